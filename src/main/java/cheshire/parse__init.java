@@ -65,7 +65,7 @@ static public void load(){
 // const__1 is cheshire.parse and const__2 is clojure.core, so this test always passes and the
 // transaction always runs.
 if(!((Symbol)(const__1)).equals(const__2)) {
-		LockingTransaction.runInTransaction((Callable)(new parse$fn__1233()));
+		try{LockingTransaction.runInTransaction((Callable)(new parse$fn__1233()));}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
 }
 		// Gives parse* only the declared-marker metadata, so the functions defined below can refer
 		// to it before it is bound further down.
