@@ -46,7 +46,7 @@ public class main__init {
         ((IFn)(Object)new main$loading__6706__auto____173()).invoke();
         // This check is always true for h3m-parser.main, so the transaction always runs.
         if(!((Symbol)(Object)const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable)(Object)new main$fn__1503());
+            try{LockingTransaction.runInTransaction((Callable)(Object)new main$fn__1503());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
         Var parseStream = (Var)const__3;
         parseStream.setMeta((IPersistentMap)const__11);
         parseStream.bindRoot((new main$parse_stream()));

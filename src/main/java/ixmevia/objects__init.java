@@ -41,7 +41,7 @@ public class objects__init {
         ((IFn)(Object)new objects$loading__6706__auto____1339()).invoke();
         // For h3m-parser.objects this comparison is always true, so the transaction always runs.
         if(!((Symbol)(Object)const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable)(Object)new objects$fn__1341());
+            try{LockingTransaction.runInTransaction((Callable)(Object)new objects$fn__1341());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
         Var objectById = (Var)const__3;
         // The metadata has no :arglists, because the Var holds a map rather than a function.
         objectById.setMeta((IPersistentMap)const__9);
