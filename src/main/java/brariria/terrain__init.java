@@ -58,7 +58,7 @@ public class terrain__init {
         ((IFn)(Object)new terrain$loading__6706__auto____1518()).invoke();
         // const__1 is never clojure.core here, so this transaction always runs.
         if(!((Symbol)(Object)const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable)(Object)new terrain$fn__1535());
+            try{LockingTransaction.runInTransaction((Callable)(Object)new terrain$fn__1535());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
         Var tileToFilename = (Var)const__3;
         // Metadata is set before the root is bound, so the Var carries its arglists and source
         // position as soon as it holds a value.

@@ -1,0 +1,13 @@
+package brariria;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+/** The placement order of the object's def. */
+public final class objects$get_placement_order extends AFunction {
+    public Object invoke(Object h3mMap, Object object) {
+        Object def = RT.nth(RT.get(h3mMap, Keyword.intern("defs")), ((Number) RT.get(object, Keyword.intern("def-index"))).intValue());
+        return RT.get(def, Keyword.intern("placement-order"));
+    }
+}
