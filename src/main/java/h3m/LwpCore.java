@@ -26,7 +26,7 @@ public class LwpCore extends ApplicationAdapter {
     static {
         // Loads the namespace when the class is initialized, so the vars are bound before any
         // callback runs.
-        Util.loadWithClass("/brariria/core", LwpCore.class);
+        try{Util.loadWithClass("/brariria/core", LwpCore.class);}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
     }
 
     public void pause() {
