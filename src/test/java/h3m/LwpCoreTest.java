@@ -60,8 +60,8 @@ public class LwpCoreTest {
         assertFalse(RT.count(state("terrain-tiles")) == 0 || RT.count(state("objects")) == 0);
         OrthographicCamera camera = (OrthographicCamera) state("camera");
         Object rect = state("rect");
-        assertEquals(32 * ((Number) get(rect, "x1")).floatValue(), camera.position.x - camera.viewportWidth / 2);
-        assertEquals(-32 * ((Number) get(rect, "y1")).floatValue(), camera.position.y + camera.viewportHeight / 2);
+        assertEquals(32 * ((Number) get(rect, "x1")).floatValue(), camera.position.x - camera.viewportWidth / 2, 0.001f);
+        assertEquals(-32 * ((Number) get(rect, "y1")).floatValue(), camera.position.y + camera.viewportHeight / 2, 0.001f);
         for (Object o : (Iterable<?>) state("objects")) {
             Object def = RT.nth(get(map, "defs"), ((Number) get(o, "def-index")).intValue());
             boolean random = ((Keyword) get(o, "object") + "").startsWith(":random-");
