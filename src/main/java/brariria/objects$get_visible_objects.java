@@ -18,13 +18,11 @@ public final class objects$get_visible_objects extends AFunction {
     public Object invoke(Object rect, Object h3mMap) {
         Keyword x2 = Keyword.intern("x2"), y2 = Keyword.intern("y2");
         Object grown = RT.assoc(RT.assoc(rect, x2, Numbers.add(RT.get(rect, x2), 7)), y2, Numbers.add(RT.get(rect, y2), 5));
-        Object defs = RT.get(h3mMap, Keyword.intern("defs"));
         ITransientCollection visible = PersistentVector.EMPTY.asTransient();
         for (Object o : (Iterable<?>) RT.get(h3mMap, Keyword.intern("objects"))) {
             if (((Number) RT.get(o, Keyword.intern("z"))).longValue() == 0
                 && RT.booleanCast(contain.invoke(RT.get(o, Keyword.intern("x")), RT.get(o, Keyword.intern("y")), grown))) {
-                Object def = RT.nth(defs, ((Number) RT.get(o, Keyword.intern("def-index"))).intValue());
-                visible = visible.conj(RT.assoc(o, Keyword.intern("def"), def));
+                visible = visible.conj(RT.assoc(o, Keyword.intern("def"), objects$get_placement_order.def(h3mMap, o)));
             }
         }
         return visible.persistent();
