@@ -57,10 +57,10 @@ static{
 	try{load();}finally{Var.popThreadBindings();}
 	}
 public static void load(){/* in-ns 'h3m-lwp-clj.core */
-((IFn)(const__0.getRawRoot())).invoke(const__1);((IFn)(new core$loading__6706__auto____171())).invoke();
+((IFn)(const__0.getRawRoot())).invoke(const__1);new core$loading__6706__auto____171().invoke();
 // Both operands are fixed symbols, h3m-lwp-clj.core against clojure.core, so they never match and
 // the transaction always runs.
-if(!((Symbol)((Object)(const__1))).equals((const__2))){try{LockingTransaction.runInTransaction(new core$fn__1615());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}/* var h3m-map */
+if(!const__1.equals(const__2)){try{LockingTransaction.runInTransaction(new core$fn__1615());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}/* var h3m-map */
 Var h3mMapLocal = const__3;
 // Metadata is set before the root is bound. Each map records where the definition sits, e.g. line
 // 20, column 1 of brariria/core.clj for h3m-map.

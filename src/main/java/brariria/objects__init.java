@@ -62,9 +62,9 @@ static{
 	try{load();}finally{Var.popThreadBindings();}
 	}
 public static void load(){/* in-ns 'h3m-lwp-clj.objects */
-((IFn)(const__0.getRawRoot())).invoke(const__1);((IFn)(new objects$loading__6706__auto____1561())).invoke();
+((IFn)(const__0.getRawRoot())).invoke(const__1);new objects$loading__6706__auto____1561().invoke();
 // The two operands are fixed symbols that never match, so the transaction always runs.
-if(!((Symbol)((Object)(const__1))).equals((const__2))){try{LockingTransaction.runInTransaction(new objects$fn__1563());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}/* var get-placement-order */
+if(!const__1.equals(const__2)){try{LockingTransaction.runInTransaction(new objects$fn__1563());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}/* var get-placement-order */
 Var getPlacementOrderLocal = const__3;
 getPlacementOrderLocal.setMeta(((IPersistentMap)(const__11)));
 getPlacementOrderLocal.bindRoot(new objects$get_placement_order());/* var is-def-visitable */

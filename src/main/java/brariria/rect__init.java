@@ -31,9 +31,9 @@ static{
 	try{load();}finally{Var.popThreadBindings();}
 	}
 public static void load(){/* in-ns 'h3m-lwp-clj.rect */
-((IFn)(const__0.getRawRoot())).invoke(const__1);((IFn)(new rect$loading__6706__auto____1520())).invoke();
+((IFn)(const__0.getRawRoot())).invoke(const__1);new rect$loading__6706__auto____1520().invoke();
 // The fixed symbols never match, so the transaction always runs.
-if(!((Symbol)((Object)(const__1))).equals((const__2))){try{LockingTransaction.runInTransaction(new rect$fn__1526());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}/* var get-random */
+if(!const__1.equals(const__2)){try{LockingTransaction.runInTransaction(new rect$fn__1526());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}/* var get-random */
 Var getRandomLocal = const__3;
 getRandomLocal.setMeta(((IPersistentMap)(const__11)));
 getRandomLocal.bindRoot(new rect$get_random());/* var contain? */

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initialiser for the h3m-lwp-clj.terrain namespace: loading this class sets up the
@@ -55,27 +54,27 @@ public class terrain__init {
      */
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new terrain$loading__6706__auto____1518()).invoke();
+        new terrain$loading__6706__auto____1518().invoke();
         // const__1 is never clojure.core here, so this transaction always runs.
-        if(!((Symbol)(Object)const__1).equals(const__2))
-            try{LockingTransaction.runInTransaction((Callable)(Object)new terrain$fn__1535());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
-        Var tileToFilename = (Var)const__3;
+        if(!const__1.equals(const__2))
+            try{LockingTransaction.runInTransaction(new terrain$fn__1535());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
+        Var tileToFilename = const__3;
         // Metadata is set before the root is bound, so the Var carries its arglists and source
         // position as soon as it holds a value.
         tileToFilename.setMeta((IPersistentMap)const__11);
         // Until bindRoot runs, the Var already exists (interned in __init0) but is unbound, so
         // calling it earlier fails.
         tileToFilename.bindRoot((new terrain$tile__GT_filename()));
-        Var createTerrainTextureRegion = (Var)const__12;
+        Var createTerrainTextureRegion = const__12;
         createTerrainTextureRegion.setMeta((IPersistentMap)const__15);
         createTerrainTextureRegion.bindRoot((new terrain$create_terrain_texture_region()));
-        Var renderTile = (Var)const__16;
+        Var renderTile = const__16;
         renderTile.setMeta((IPersistentMap)const__19);
         renderTile.bindRoot((new terrain$render_tile()));
-        Var getVisibleTiles = (Var)const__20;
+        Var getVisibleTiles = const__20;
         getVisibleTiles.setMeta((IPersistentMap)const__23);
         getVisibleTiles.bindRoot((new terrain$get_visible_tiles()));
-        Var renderTerrainTiles = (Var)const__24;
+        Var renderTerrainTiles = const__24;
         renderTerrainTiles.setMeta((IPersistentMap)const__27);
         renderTerrainTiles.bindRoot((new terrain$render_terrain_tiles()));
     }

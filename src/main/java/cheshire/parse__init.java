@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Runs when the class is initialized: fills every constant field, then loads the cheshire.parse
@@ -61,11 +60,11 @@ load();
 
 static public void load(){
 		((IFn)const__0.getRawRoot()).invoke(const__1);
-		((IFn)(new parse$loading__6706__auto____1231())).invoke();
+		new parse$loading__6706__auto____1231().invoke();
 // const__1 is cheshire.parse and const__2 is clojure.core, so this test always passes and the
 // transaction always runs.
-if(!((Symbol)(const__1)).equals(const__2)) {
-		try{LockingTransaction.runInTransaction((Callable)(new parse$fn__1233()));}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
+if(!const__1.equals(const__2)) {
+		try{LockingTransaction.runInTransaction(new parse$fn__1233());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
 }
 		// Gives parse* only the declared-marker metadata, so the functions defined below can refer
 		// to it before it is bound further down.
@@ -81,7 +80,7 @@ if(!((Symbol)(const__1)).equals(const__2)) {
 		// comes after it; in the other order the macro flag would be lost.
 		const__16.setMeta((IPersistentMap)const__21);//tag
 					const__16.bindRoot(new parse$tag());//tag
-		((Var)const__16).setMacro();
+		const__16.setMacro();
 		const__22.setMeta((IPersistentMap)const__25);//parse_object
 					const__22.bindRoot(new parse$parse_object());//parse_object
 		((IFn)const__26.getRawRoot()).invoke(const__22,const__27.getRawRoot(),const__28,(new parse$parse_object__1250()));

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initialiser for the h3m-parser.main namespace. It binds parse-stream, parse-file and
@@ -43,18 +42,18 @@ public class main__init {
     
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new main$loading__6706__auto____173()).invoke();
+        new main$loading__6706__auto____173().invoke();
         // This check is always true for h3m-parser.main, so the transaction always runs.
-        if(!((Symbol)(Object)const__1).equals(const__2))
-            try{LockingTransaction.runInTransaction((Callable)(Object)new main$fn__1503());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
-        Var parseStream = (Var)const__3;
+        if(!const__1.equals(const__2))
+            try{LockingTransaction.runInTransaction(new main$fn__1503());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
+        Var parseStream = const__3;
         parseStream.setMeta((IPersistentMap)const__11);
         parseStream.bindRoot((new main$parse_stream()));
-        Var parseFile = (Var)const__12;
+        Var parseFile = const__12;
         parseFile.setMeta((IPersistentMap)const__15);
         parseFile.bindRoot((new main$parse_file()));
         // -main is bound last, so parse-stream and parse-file already hold roots when it is bound.
-        Var mainFn = (Var)const__16;
+        Var mainFn = const__16;
         mainFn.setMeta((IPersistentMap)const__19);
         mainFn.bindRoot((new main$_main()));
     }

@@ -8,7 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Static initialiser for h3m-parser.objects. Its only Var, object-by-id, is bound to a map, not a
@@ -38,11 +37,11 @@ public class objects__init {
     
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new objects$loading__6706__auto____1339()).invoke();
+        new objects$loading__6706__auto____1339().invoke();
         // For h3m-parser.objects this comparison is always true, so the transaction always runs.
-        if(!((Symbol)(Object)const__1).equals(const__2))
-            try{LockingTransaction.runInTransaction((Callable)(Object)new objects$fn__1341());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
-        Var objectById = (Var)const__3;
+        if(!const__1.equals(const__2))
+            try{LockingTransaction.runInTransaction(new objects$fn__1341());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
+        Var objectById = const__3;
         // The metadata has no :arglists, because the Var holds a map rather than a function.
         objectById.setMeta((IPersistentMap)const__9);
         // The root is the map itself. Calling (object-by-id k) is therefore a key lookup, and an
