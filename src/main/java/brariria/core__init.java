@@ -103,8 +103,7 @@ replLocal.setMeta(((IPersistentMap)(const__43)));
 // setMacro turns repl into a macro once its root is bound. Body forms then reach it unevaluated at
 // compile time, and the function receives the implicit form and environment arguments ahead of the
 // body listed in its arglists.
-replLocal.bindRoot(new core$repl());((Var)(const__39)).setMacro();/* var reflect */
-Var replVarCopy = const__39;
+replLocal.bindRoot(new core$repl());replLocal.setMacro();/* var reflect */
 Var reflectLocal = const__44;
 reflectLocal.setMeta(((IPersistentMap)(const__47)));
 reflectLocal.bindRoot(new core$reflect());

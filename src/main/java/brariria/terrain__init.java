@@ -64,19 +64,19 @@ public class terrain__init {
         tileToFilename.setMeta((IPersistentMap)const__11);
         // Until bindRoot runs, the Var already exists (interned in __init0) but is unbound, so
         // calling it earlier fails.
-        tileToFilename.bindRoot((new terrain$tile__GT_filename()));
+        tileToFilename.bindRoot(new terrain$tile__GT_filename());
         Var createTerrainTextureRegion = const__12;
         createTerrainTextureRegion.setMeta((IPersistentMap)const__15);
-        createTerrainTextureRegion.bindRoot((new terrain$create_terrain_texture_region()));
+        createTerrainTextureRegion.bindRoot(new terrain$create_terrain_texture_region());
         Var renderTile = const__16;
         renderTile.setMeta((IPersistentMap)const__19);
-        renderTile.bindRoot((new terrain$render_tile()));
+        renderTile.bindRoot(new terrain$render_tile());
         Var getVisibleTiles = const__20;
         getVisibleTiles.setMeta((IPersistentMap)const__23);
-        getVisibleTiles.bindRoot((new terrain$get_visible_tiles()));
+        getVisibleTiles.bindRoot(new terrain$get_visible_tiles());
         Var renderTerrainTiles = const__24;
         renderTerrainTiles.setMeta((IPersistentMap)const__27);
-        renderTerrainTiles.bindRoot((new terrain$render_terrain_tiles()));
+        renderTerrainTiles.bindRoot(new terrain$render_terrain_tiles());
     }
     
     /**

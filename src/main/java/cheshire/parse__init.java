@@ -83,10 +83,10 @@ if(!const__1.equals(const__2)) {
 		const__16.setMacro();
 		const__22.setMeta((IPersistentMap)const__25);//parse_object
 					const__22.bindRoot(new parse$parse_object());//parse_object
-		((IFn)const__26.getRawRoot()).invoke(const__22,const__27.getRawRoot(),const__28,(new parse$parse_object__1250()));
+		((IFn)const__26.getRawRoot()).invoke(const__22,const__27.getRawRoot(),const__28,new parse$parse_object__1250());
 		const__29.setMeta((IPersistentMap)const__32);//parse_array
 					const__29.bindRoot(new parse$parse_array());//parse_array
-		((IFn)const__26.getRawRoot()).invoke(const__29,const__27.getRawRoot(),const__28,(new parse$parse_array__1262()));
+		((IFn)const__26.getRawRoot()).invoke(const__29,const__27.getRawRoot(),const__28,new parse$parse_array__1262());
 		const__33.setMeta((IPersistentMap)const__36);//lazily_parse_array
 					const__33.bindRoot(new parse$lazily_parse_array());//lazily_parse_array
 		// Replaces the declared-only metadata set earlier with the full map, and only then binds

@@ -48,14 +48,14 @@ public class main__init {
             try{LockingTransaction.runInTransaction(new main$fn__1503());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
         Var parseStream = const__3;
         parseStream.setMeta((IPersistentMap)const__11);
-        parseStream.bindRoot((new main$parse_stream()));
+        parseStream.bindRoot(new main$parse_stream());
         Var parseFile = const__12;
         parseFile.setMeta((IPersistentMap)const__15);
-        parseFile.bindRoot((new main$parse_file()));
+        parseFile.bindRoot(new main$parse_file());
         // -main is bound last, so parse-stream and parse-file already hold roots when it is bound.
         Var mainFn = const__16;
         mainFn.setMeta((IPersistentMap)const__19);
-        mainFn.bindRoot((new main$_main()));
+        mainFn.bindRoot(new main$_main());
     }
     
     public static void __init0() {
